@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's start-up listener type.
+package j2;
+
+public interface InitListener {
+    void onInitialized();
+}
