@@ -21,6 +21,8 @@ import com.game.support.SettingsStore;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
+import java.math.BigInteger;
+
 /**
  * Puzzle screen for one level. The player types digits, and Enter checks them against the puzzle
  * answer. A correct answer advances the level and saves it.
@@ -223,9 +225,9 @@ public class Game1 extends n {
                     // Level 40 is the last one: show the end screen
                     if (currentLevel == 40) {
                         endLayout.setVisibility(0);
-                    } else if (Integer.parseInt((String) answerText.getText()) == puzzles.getAnswer(currentLevel)) {
+                    } else if (new BigInteger((String) answerText.getText()).equals(BigInteger.valueOf(puzzles.getAnswer(currentLevel)))) {
                         // The level is raised before it is saved under "qn", so reopening resumes
-                        // at the unsolved next level. Integer.parseInt ignores leading zeros, so
+                        // at the unsolved next level. BigInteger ignores leading zeros and any length, so
                         // typing 0, 0, 7 matches an answer of 7.
                         correctLayout.setVisibility(0);
                         answerText.setText("");

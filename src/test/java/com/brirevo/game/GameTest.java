@@ -72,6 +72,11 @@ public class GameTest {
         assertEquals("", text(R.id.answer));
         assertEquals(game.getString(R.string.wrong_answer), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, game.findViewById(R.id.lan2).getVisibility());
+        // More digits than an int holds are a wrong answer too
+        type(1234567890);
+        type(1);
+        press(R.id.enter);
+        assertEquals("", text(R.id.answer));
     }
 
     @Test
