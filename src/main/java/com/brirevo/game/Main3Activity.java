@@ -140,15 +140,15 @@ public class Main3Activity extends o_2 {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.brirevo.pro#Intent;package=com.android.vending;scheme=https;end"));
         startActivity(browserIntent);
     }
-    public int ii=0;
+    public int backPresses=0;
     @Override
     public final void onBackPressed() {
-        // The first back press swaps mainLayout for secondLayout and sets ii to 1. The next one
+        // The first back press swaps mainLayout for secondLayout and sets backPresses to 1. The next one
         // finishes. INVISIBLE still keeps mainLayout's space.
-        if (ii==0){
+        if (backPresses==0){
             mainLayout.setVisibility(View.INVISIBLE);
             secondLayout.setVisibility(View.VISIBLE);
-            ii=1;
+            backPresses=1;
         }else {
             finish();
         }
