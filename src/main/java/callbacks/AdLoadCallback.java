@@ -11,7 +11,7 @@ import m2.a_2;
 
 import z1.f_2;
 
-/** Stores a loaded interstitial in its holder: slot 1 is bannerHolder (m_2), slot 2 adHolder (z1.f_2). */
+/** Stores a loaded interstitial in its holder: slot 1 is firstAdHolder (m_2), slot 2 adHolder (z1.f_2). */
 public class AdLoadCallback extends LoadCallback {
     private final int slot;
     private final Object holder;
@@ -23,7 +23,7 @@ public class AdLoadCallback extends LoadCallback {
 
     /** The interstitial loaded into the menu's holder of that slot, or null. */
     public static a_2 loaded(Main3Activity activity, int slot) {
-        return (a_2) (slot == 1 ? activity.bannerHolder.j : activity.adHolder.j);
+        return (a_2) (slot == 1 ? activity.firstAdHolder.j : activity.adHolder.j);
     }
 
     @Override

@@ -35,7 +35,7 @@ import z1.f_2;
 
 public class Main3Activity extends o_2 {
     public final f_2 adHolder = new f_2(25);
-    public final m_2 bannerHolder = new m_2();
+    public final m_2 firstAdHolder = new m_2();
  public LinearLayout mainLayout,secondLayout;
     public SharedPreferences prefs;
     @Override
@@ -95,7 +95,7 @@ public class Main3Activity extends o_2 {
                 }
             }
         }
-        m2.a_2.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/AAAAAAAAAA", new c2.f_2(new f_2(15)), new AdLoadCallback(1, bannerHolder));
+        m2.a_2.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/AAAAAAAAAA", new c2.f_2(new f_2(15)), new AdLoadCallback(1, firstAdHolder));
         m2.a_2.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/BBBBBBBBBB", new c2.f_2(new f_2(15)), new AdLoadCallback(2, adHolder));
         mainLayout=findViewById(R.id.st);
         secondLayout=findViewById(R.id.pl);

@@ -35,7 +35,7 @@ public class MenuTest {
         assertEquals(View.GONE, menu.findViewById(R.id.pl).getVisibility());
         assertTrue(manager.d && !manager.c && manager.b.isEmpty());
         assertTrue(logged("Mobile Ads start-up complete"));
-        assertEquals("ca-app-pub-XXXXXXXXXXXXXXXX/AAAAAAAAAA", ((a_2) menu.bannerHolder.j).unitId);
+        assertEquals("ca-app-pub-XXXXXXXXXXXXXXXX/AAAAAAAAAA", ((a_2) menu.firstAdHolder.j).unitId);
         assertEquals("ca-app-pub-XXXXXXXXXXXXXXXX/BBBBBBBBBB", ((a_2) menu.adHolder.j).unitId);
     }
 
