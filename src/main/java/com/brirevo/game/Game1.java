@@ -210,8 +210,8 @@ public class Game1 extends n {
             @Override
             public void onClick(View v) {
                 settingsStore.content.display.show();
-                // 0 is View.VISIBLE. Setting helpState to 1 makes Back close this panel first.
-                helpLayout.setVisibility(0);
+                // Setting helpState to 1 makes Back close this panel first.
+                helpLayout.setVisibility(View.VISIBLE);
                 helpText.setText(R.string.Watch_ad_to_get);
                 helpState = 1;
             }
@@ -224,12 +224,12 @@ public class Game1 extends n {
                 if (!((String) answerText.getText()).isEmpty()) {
                     // Level 40 is the last one: show the end screen
                     if (currentLevel == 40) {
-                        endLayout.setVisibility(0);
+                        endLayout.setVisibility(View.VISIBLE);
                     } else if (new BigInteger((String) answerText.getText()).equals(BigInteger.valueOf(puzzles.getAnswer(currentLevel)))) {
                         // The level is raised before it is saved under "qn", so reopening resumes
                         // at the unsolved next level. BigInteger ignores leading zeros and any length, so
                         // typing 0, 0, 7 matches an answer of 7.
-                        correctLayout.setVisibility(0);
+                        correctLayout.setVisibility(View.VISIBLE);
                         answerText.setText("");
                         currentLevel++;
                         mainEditor.putInt("qn", currentLevel);
@@ -264,9 +264,9 @@ public class Game1 extends n {
         endLinkText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // 4 is View.INVISIBLE, so the end panel is hidden but keeps its space in the
+                // INVISIBLE hides the end panel but keeps its space in the
                 // layout.
-                endLayout.setVisibility(4);
+                endLayout.setVisibility(View.INVISIBLE);
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://shortlink.example/more"));
                 startActivity(intent);
