@@ -73,7 +73,6 @@ public class Game1 extends n {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                answerText.getText();
                 answerText.setText(answerText.getText() + digit);
             }
         });
@@ -158,7 +157,6 @@ public class Game1 extends n {
         hintHelper.init();
 
         gamePrefs = getSharedPreferences("game2", MODE_PRIVATE);
-        gamePrefs.edit();
 
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();

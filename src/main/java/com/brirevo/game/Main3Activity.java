@@ -101,8 +101,6 @@ public class Main3Activity extends o_2 {
         secondLayout=findViewById(R.id.pl);
         new DelayTimer(this, 9000L, 2).start();
         prefs=getSharedPreferences("main",MODE_PRIVATE);
-        prefs.edit();
-        prefs.getInt("n", 1);
     }
 
     public void play(View v) {
