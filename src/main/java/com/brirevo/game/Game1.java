@@ -89,7 +89,7 @@ public class Game1 extends n {
                 hintHelper.stage = 0;
                 // currentLevel was already raised by Enter, so this shows the new level, e.g.
                 // "level 6" after solving level 5.
-                Game1.levelText.setText(new StringBuilder("level ").append(String.valueOf(currentLevel)).toString());
+                Game1.levelText.setText("level " + currentLevel);
             }
         });
     }
@@ -194,7 +194,7 @@ public class Game1 extends n {
         puzzles = new Puzzles(this);
 
         puzzleImage.setImageBitmap(puzzles.getImage(currentLevel));
-        levelText.setText(new StringBuilder("level ").append(String.valueOf(currentLevel)).toString());
+        levelText.setText("level " + currentLevel);
 
         noThanksText.setOnClickListener(new View.OnClickListener() {
             @Override
