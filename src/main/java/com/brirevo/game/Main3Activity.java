@@ -104,8 +104,7 @@ public class Main3Activity extends o_2 {
     }
 
     public void play(View v) {
-        Intent i = new Intent(this, TypeGames.class);
-        startActivity(i);
+        startActivity(new Intent(this, TypeGames.class));
         finish();
         // The ad is shown only if one has already been stored in adHolder.j. The screen change
         // happens either way.
