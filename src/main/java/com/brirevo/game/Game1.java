@@ -1,7 +1,6 @@
 package com.brirevo.game;
 
-import a.b.k.n;
-
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -27,7 +26,7 @@ import java.math.BigInteger;
  * Puzzle screen for one level. The player types digits, and Enter checks them against the puzzle
  * answer. A correct answer advances the level and saves it.
  */
-public class Game1 extends n {
+public class Game1 extends Activity {
     public ProgressStore progressStore = new ProgressStore();
     public SettingsStore settingsStore = new SettingsStore();
     public HintHelper hintHelper;

@@ -1,7 +1,6 @@
 package com.brirevo.game;
 
-import a.b.k.n;
-
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -12,7 +11,7 @@ import android.widget.Button;
  * Level list. It shows 100 level buttons, opens any level up to the highest one reached, and marks
  * the rest with "*".
  */
-public class Levles1 extends n {
+public class Levles1 extends Activity {
 
     public Button levelButton1;
     public Button levelButton2;

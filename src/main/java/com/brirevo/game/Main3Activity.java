@@ -1,5 +1,6 @@
 package com.brirevo.game;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -21,8 +22,6 @@ import com.google.android.gms.internal.ads.pf;
 import com.google.android.gms.internal.ads.qe;
 import com.google.android.gms.internal.ads.yr;
 
-import e.o_2;
-
 import j2.h2_2;
 import j2.i2_2;
 import j2.j2_2;
@@ -33,7 +32,7 @@ import l2.h0_2;
 
 import z1.f_2;
 
-public class Main3Activity extends o_2 {
+public class Main3Activity extends Activity {
     public final f_2 adHolder = new f_2(25);
     public final m_2 firstAdHolder = new m_2();
  public LinearLayout mainLayout,secondLayout;

@@ -1,7 +1,6 @@
 package com.brirevo.game;
 
-import a.b.k.n;
-
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +8,7 @@ import android.view.View;
 /**
  * Game types. Its one game opens the level list, and Back returns to the main menu.
  */
-public class TypeGames extends n {
+public class TypeGames extends Activity {
 
     public void levels(View v) {
         startActivity(new Intent(this, Levles1.class));
